@@ -85,6 +85,6 @@ public class IronSourceRVAD implements RewardedVideoListener {
 
     @Override
     public void onRewardedVideoAdClicked(Placement placement) {
-        LogUtil.d(TAG, "onRewardedVideoAdEnded:" + placement);
+        LogUtil.d(TAG, "onRewardedVideoAdClicked:" + placement);
     }
 }
