@@ -14,13 +14,13 @@ import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
 public final class IronSource {
     private static final String TAG = "IronSource";
-    private static boolean initialized, interstitialReady;
+    private static boolean initialized, interstitialReady, rewardedVideoAvailable;
     private static RewardedVideoListener rewardedVideoListener;
     private static InterstitialListener interstitialListener;
 
     public static void init(Activity activity, String appKey) {
         Log.d(TAG, "init " + appKey);
-        initialized = true;
+        initialized = rewardedVideoAvailable = true;
         rewardedVideoListener.onRewardedVideoAvailabilityChanged(true);
     }
 
@@ -33,7 +33,11 @@ public final class IronSource {
     }
 
     public static boolean isRewardedVideoAvailable() {
-        return initialized;
+        return rewardedVideoAvailable;
+    }
+
+    public static void setRewardedVideoAvailable(boolean available) {
+        rewardedVideoAvailable = available;
     }
 
     public static void showRewardedVideo() {

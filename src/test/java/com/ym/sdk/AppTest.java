@@ -11,6 +11,7 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.kochava.base.Tracker;
@@ -58,18 +59,18 @@ public class AppTest {
         AppStart.launch();
         YMSDK.getInstance().ADEvent("RewardVideoAD", "spot1");
         IronSourceRVAD.getInstance().onRewardedVideoAdShowFailed(new IronSourceError(509, "show failed"));
-        assertEquals(List.of("game started", "result 12 spot1", "result 11 spot1"), log("Unity"));
+        IronSource.setRewardedVideoAvailable(false);
+        YMSDK.getInstance().ADEvent("RewardVideoAD", "spot2");
+        assertEquals(List.of("game started", "result 12 spot1", "result 11 spot1", "result 11 spot2"), log("Unity"));
     }
 
     @Test
-    public void interstitialShowsOnceAndOtherKindsAndMethodsAreIgnored() throws Exception {
+    public void interstitialLoadsAgainAfterCloseAndOtherKindsAndMethodsAreIgnored() throws Exception {
         AppStart.launch();
         YMSDK.getInstance().ADEvent("CPAD", "");
         YMSDK.getInstance().ADEvent("CPAD", "");
         YMSDK.getInstance().ADEvent("Splash", "");
-        List<String> interstitial = log("isis");
-        assertEquals(1, interstitial.stream().filter("onInterstitialAdShowSucceeded"::equals).count());
-        assertEquals("没有准备好了插屏", interstitial.get(interstitial.size() - 1));
+        assertEquals(2, log("isis").stream().filter("onInterstitialAdShowSucceeded"::equals).count());
         assertEquals(List.of("game started"), log("Unity"));
         assertFalse(new IronSourceUser().isSupportMethod("login"));
     }

@@ -6,8 +6,7 @@ import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.ym.sdk.utils.LogUtil;
 
 /**
- * Interstitial singleton; its callbacks only log, and nothing in this class requests a new
- * interstitial after one closes or fails.
+ * Interstitial singleton; its callbacks only log, and a closed interstitial loads the next one.
  */
 public class IronSourceISAD implements InterstitialListener {
 
@@ -71,6 +70,7 @@ public class IronSourceISAD implements InterstitialListener {
     @Override
     public void onInterstitialAdClosed() {
         LogUtil.d(TAG, "onInterstitialAdClosed");
+        loadISAD();
     }
 
     @Override

@@ -29,13 +29,14 @@ public class IronSourceRVAD implements RewardedVideoListener {
     }
 
     /**
-     * The spot is stored before the availability check. If no video is available, nothing is shown
-     * and no result callback follows.
+     * The spot is stored before the availability check. If no video is available, result 11 follows.
      */
     public void showRV(String adspot) {
         this.currentAdSpot = adspot;
         if (IronSource.isRewardedVideoAvailable()) {
             IronSource.showRewardedVideo();
+        } else {
+            YMSDK.getInstance().onResult(11, adspot);
         }
     }
 
