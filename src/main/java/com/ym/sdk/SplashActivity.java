@@ -17,8 +17,8 @@ public class SplashActivity extends BaseSplashActivity {
         try {
             // Looked up by name, so no compile-time reference is needed; if the class is missing,
             // nothing starts and only a trace is printed.
-            Class<?> aClass = Class.forName("com.ym.overseagame.UnityPlayerActivity");
-            Intent gameIntent = new Intent(this, aClass);
+            Intent gameIntent = new Intent(this,
+                    Class.forName("com.ym.overseagame.UnityPlayerActivity"));
             startActivity(gameIntent);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
